@@ -89,7 +89,6 @@ public class AlsabreenTest {
 		assertEquals(-130, wheel.offset);
 		wheel.keyRepeated(wheel.getKeyCode(Canvas.DOWN));
 		assertEquals(130, wheel.offset);
-		wheel.offset = 0;
 	}
 
 	@Test
@@ -105,7 +104,6 @@ public class AlsabreenTest {
 			back(midlet.sub);
 			press(wheel, Canvas.DOWN);
 		}
-		wheel.offset = 0;
 	}
 
 	@Test
@@ -134,7 +132,6 @@ public class AlsabreenTest {
 		assertEquals(1, midlet.sub.size());
 		assertEquals("", item(midlet.sub).getLabel());
 		assertEquals("", item(midlet.sub).getText());
-		wheel.offset = 0;
 	}
 
 	@Test
