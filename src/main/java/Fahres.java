@@ -96,10 +96,10 @@ class Fahres extends Canvas {
 	public void keyPressed(int keyCode) {
 
 		// Keys without a game action match no case below; each one except the left soft key calls
-		// bakkk.
+		// backToMenu.
 		if (!isKnownKey(this, keyCode)) {
 			if (keyCode != KEY_SOFT_LEFT) {
-				midlet.bakkk();
+				midlet.backToMenu();
 			}
 		} else
 			super.keyPressed(keyCode);

@@ -71,7 +71,7 @@ class Menu extends Canvas {
 		case Canvas.FIRE: {
 
 			if (y == 0)
-				midlet.viewm();
+				midlet.viewTopics();
 			if (y == 26)
 				midlet.frnd();
 			if (y == 52)

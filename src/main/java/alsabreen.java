@@ -201,14 +201,14 @@ public class alsabreen extends MIDlet implements CommandListener {
     public void abt(){ display.setCurrent(sub1);sub1.set(msgIndex, new StringItem("حول البرنامج\n","مصدر الكتاب : موقع الكتيبات الإسلامية.     برمجة وتصميم : فريق المثال,مع فريق المثال :dev@mail-a.example,dev@mail-b.example,dev@mail-c.example,dev@mail-d.example"));}
     public void frnd(){ display.setCurrent(f);f.set(msgIndex, new StringItem("مشاركة الأصدقاء\n","يمكنك ارسال الرابط أدناه للإخوة والأخوات الراغبين بتحميل البرنامج وبرامج أخرى متاحة في الموقع وذلك لتعم الفائدة والخير الجميع وجزاك الله خيرا.http://downloads.example/files"));}
  
-     public void bakkk(){ display.setCurrent(mnu);}
+     public void backToMenu(){ display.setCurrent(mnu);}
 
     public void pauseApp() {
     }
 
    public void destroyApp(boolean unconditional) {
     }
-    public void viewm(){
+    public void viewTopics(){
     display.setCurrent(fah);}
 
     public void commandAction(Command c, Displayable d) { // back commands clear the shown item and return to the previous screen
