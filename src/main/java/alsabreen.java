@@ -19,12 +19,12 @@ public class alsabreen extends MIDlet implements CommandListener {
 
     private Display display = Display.getDisplay(this);
     Form sub = new Form("شرح المواضيع");
-    Form sub1;
-    Form f = new Form("أخبر صديقا عن البرنامج");
+    Form aboutForm;
+    Form friendForm = new Form("أخبر صديقا عن البرنامج");
     Alert alext;
     private int msgIndex;
-    private Command cbak;
-    private Command cbak1;
+    private Command topicsBack;
+    private Command menuBack;
     Splash sp;
     Menu mnu;
     Fahres fah;
@@ -34,14 +34,14 @@ public class alsabreen extends MIDlet implements CommandListener {
     private Mobdel tt;
  
     public alsabreen() {
-        sub1 = new Form("حول البرنامج");
-        cbak1 = new Command("رجوع", Command.EXIT, 1);
-        sub1.addCommand(cbak1);
+        aboutForm = new Form("حول البرنامج");
+        menuBack = new Command("رجوع", Command.EXIT, 1);
+        aboutForm.addCommand(menuBack);
 
-        f.addCommand(cbak1);
-        cbak = new Command("رجوع", Command.BACK, 1);
+        friendForm.addCommand(menuBack);
+        topicsBack = new Command("رجوع", Command.BACK, 1);
         
-        sub.addCommand(cbak);
+        sub.addCommand(topicsBack);
 
        sp = new Splash(this);
         
@@ -67,13 +67,13 @@ public class alsabreen extends MIDlet implements CommandListener {
          // the placeholder slot that sb1 later replaces on sub.
          msgIndex = sub.append("");
       
-        msgIndex = sub1.append("");
+        msgIndex = aboutForm.append("");
   
-        msgIndex = f.append("");
+        msgIndex = friendForm.append("");
         
           sub.setCommandListener(this);
-          sub1.setCommandListener(this);
-          f.setCommandListener(this);
+          aboutForm.setCommandListener(this);
+          friendForm.setCommandListener(this);
     }
 
     public void startApp() {
@@ -198,8 +198,8 @@ public class alsabreen extends MIDlet implements CommandListener {
     public void sb10(){ display.setCurrent(sub);sub.set(msgIndex, new StringItem("10\n",""));}
 
     public void sb11(){ display.setCurrent(sub);sub.set(msgIndex, new StringItem("صور من صبر السلف على البلاء\n","* عن يونس بن محمد المكي قال: زرع رجل من أهل الطائف زرعا فلما بلغ أصابته آفة فاحترق، فدخلنا عليه لنسليه فيه فبكى، وقال: وما عليه أبكي، ولكني سمعت الله تعالى يقول: {كمثلِ رِيحٍ فيها صر أصابت حرث قَوم ظلموا أنفسهم فَأهلكته} [آل عمران: 117]، فأخاف أن أكون من أهل هذه الصفة فذلك الذي أبكاني. * وذكر سلمان الفارسي أن رجلاً بسط له في الدنيا، فانتزع ما في يده فجعل يحمد الله عز وجل ويثني عليه حتى لم يكن له فراش إلا بوري، فجعل يحمد الله ويثني عليه وبسط للآخر في الدنيا، فقال لصاحب البوري، أرأيتك أنت علام تحمد الله عز وجل ؟ قال: أحمد الله على ما لو أعطيت به ما أعطي الخلق لم أعطهم إياه، قال: وما ذاك ؟ قال: أرأيت بصرك، أرأيت لسانك ؟ أرأيت يدك؟ أرأيت رجلك؟ * وقال علي بن الحسن: كان رجل بالمصيصة ذاهب نصفه الأسفل لم يبق منه إلا روحه في بعض جسده، ضرير على سرير مثقوب، فدخل عليه داخل فقال له: كيف أصبحت يا أبا محمد؟ قال: ملك الدنيا منقطع إلى الله عز وجل مالي إليه من حاجة إلا أن يتوفاني على الإسلام. * ومرض كعب، فعاده رهط من أهل دمشق، فقالوا: كيف تجدك يا أبا إسحاق؟ قال: بخير، جسد أخذ بذنبه، إن شاء ربه عذبه، وإن شاء رحمه، وأن بعثه بعثه خلقا جديدا، لا ذنب له. * وعاد رجل من المهاجرين مريضا فقال له: إن للمريض أربعا: يرفع عنه القلم، ويكتب له من الأجر مثل ما كان يعمل في صحته، ويتبع المرض كل خطيئة من مفصل من مفاصله فيستخرجها، فإن عاش عاش مغفورا له، وإن مات مات مغفورا له، فقال المريض: اللهم لا أزال مضطجعا."));}
-    public void abt(){ display.setCurrent(sub1);sub1.set(msgIndex, new StringItem("حول البرنامج\n","مصدر الكتاب : موقع الكتيبات الإسلامية.     برمجة وتصميم : فريق المثال,مع فريق المثال :dev@mail-a.example,dev@mail-b.example,dev@mail-c.example,dev@mail-d.example"));}
-    public void frnd(){ display.setCurrent(f);f.set(msgIndex, new StringItem("مشاركة الأصدقاء\n","يمكنك ارسال الرابط أدناه للإخوة والأخوات الراغبين بتحميل البرنامج وبرامج أخرى متاحة في الموقع وذلك لتعم الفائدة والخير الجميع وجزاك الله خيرا.http://downloads.example/files"));}
+    public void abt(){ display.setCurrent(aboutForm);aboutForm.set(msgIndex, new StringItem("حول البرنامج\n","مصدر الكتاب : موقع الكتيبات الإسلامية.     برمجة وتصميم : فريق المثال,مع فريق المثال :dev@mail-a.example,dev@mail-b.example,dev@mail-c.example,dev@mail-d.example"));}
+    public void frnd(){ display.setCurrent(friendForm);friendForm.set(msgIndex, new StringItem("مشاركة الأصدقاء\n","يمكنك ارسال الرابط أدناه للإخوة والأخوات الراغبين بتحميل البرنامج وبرامج أخرى متاحة في الموقع وذلك لتعم الفائدة والخير الجميع وجزاك الله خيرا.http://downloads.example/files"));}
  
      public void backToMenu(){ display.setCurrent(mnu);}
 
@@ -215,10 +215,10 @@ public class alsabreen extends MIDlet implements CommandListener {
        
        // Blanking the item instead of deleting it keeps slot 0 filled, so the next set call at
        // msgIndex still has an item to replace.
-       if (c == cbak){
+       if (c == topicsBack){
          sub.set(msgIndex, new StringItem("", ""));display.setCurrent(fah);
-       }else if (c == cbak1){
-         sub1.set(msgIndex, new StringItem("", ""));display.setCurrent(mnu);
+       }else if (c == menuBack){
+         aboutForm.set(msgIndex, new StringItem("", ""));display.setCurrent(mnu);
        }
     }
 

@@ -140,18 +140,18 @@ public class AlsabreenTest {
 		display.setCurrent(menu);
 		press(menu, Canvas.DOWN);
 		press(menu, Canvas.FIRE);
-		assertSame(midlet.f, current());
-		assertEquals("مشاركة الأصدقاء\n", item(midlet.f).getLabel());
-		assertTrue(item(midlet.f).getText().endsWith("http://downloads.example/files"));
-		back(midlet.f);
+		assertSame(midlet.friendForm, current());
+		assertEquals("مشاركة الأصدقاء\n", item(midlet.friendForm).getLabel());
+		assertTrue(item(midlet.friendForm).getText().endsWith("http://downloads.example/files"));
+		back(midlet.friendForm);
 		assertSame(menu, current());
 
 		press(menu, Canvas.DOWN);
 		press(menu, Canvas.FIRE);
-		assertSame(midlet.sub1, current());
-		assertEquals("حول البرنامج\n", item(midlet.sub1).getLabel());
-		assertTrue(item(midlet.sub1).getText().startsWith("مصدر الكتاب"));
-		back(midlet.sub1);
+		assertSame(midlet.aboutForm, current());
+		assertEquals("حول البرنامج\n", item(midlet.aboutForm).getLabel());
+		assertTrue(item(midlet.aboutForm).getText().startsWith("مصدر الكتاب"));
+		back(midlet.aboutForm);
 		assertSame(menu, current());
 	}
 
