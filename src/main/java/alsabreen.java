@@ -21,17 +21,17 @@ public class alsabreen extends MIDlet implements CommandListener {
     Form sub = new Form("شرح المواضيع");
     Form aboutForm;
     Form friendForm = new Form("أخبر صديقا عن البرنامج");
-    Alert alext;
+    Alert exitAlert;
     private int msgIndex;
     private Command topicsBack;
     private Command menuBack;
     Splash sp;
     Menu mnu;
     Fahres fah;
-    private Timer extt;
-    private T tero;
-    private Timer tm;
-    private Mobdel tt;
+    private Timer exitTimer;
+    private ExitTask exitTask;
+    private Timer splashTimer;
+    private SplashTask splashTask;
  
     public alsabreen() {
         aboutForm = new Form("حول البرنامج");
@@ -49,18 +49,18 @@ public class alsabreen extends MIDlet implements CommandListener {
 
         fah = new Fahres(this);
         
-         alext = new Alert("خروج",
+         exitAlert = new Alert("خروج",
                 "في أمان الله وحفظه ورعايته نستودعكم الله السلام عليكم ورحمة الله وبركاته "
                 + "لطفا لا تنسونا من صالح دعائكم", null, null);
-        alext.setTimeout(5000);
+        exitAlert.setTimeout(5000);
 
         AlertType.INFO.playSound(display);
 
-        tm = new Timer();
-        tt = new Mobdel(this);
+        splashTimer = new Timer();
+        splashTask = new SplashTask(this);
         // Counts from construction, not from startApp. The splash stays up for about 5 s and then
-        // Mobdel switches to the menu.
-        tm.schedule(tt, 5000);
+        // SplashTask switches to the menu.
+        splashTimer.schedule(splashTask, 5000);
 
 
          // Each form is new and empty, so every append returns 0. msgIndex therefore ends as 0,
@@ -81,12 +81,12 @@ public class alsabreen extends MIDlet implements CommandListener {
     }
 
     public void exit() {
-        display.setCurrent(alext);
-        extt = new Timer();
-        tero = new T(this);
+        display.setCurrent(exitAlert);
+        exitTimer = new Timer();
+        exitTask = new ExitTask(this);
         // This fires at 4000 ms, before the alert's 5000 ms timeout, so the app ends while the
         // farewell is still showing.
-        extt.schedule(tero, 4000);
+        exitTimer.schedule(exitTask, 4000);
     }
     	 public void sb1() {
 
@@ -226,10 +226,10 @@ public class alsabreen extends MIDlet implements CommandListener {
    * Timer task that exits the MIDlet. It calls destroyApp before notifyDestroyed so cleanup runs
    * before the platform drops the application.
    */
-    private static class T extends TimerTask {
+    private static class ExitTask extends TimerTask {
 
-        private T(alsabreen mb) {
-            parent = mb;
+        private ExitTask(alsabreen midlet) {
+            parent = midlet;
         }
 
         public void run() {
@@ -243,10 +243,10 @@ public class alsabreen extends MIDlet implements CommandListener {
    * Timer task that ends the splash. It drops the splash reference so it can be collected, then
    * shows the menu from the timer thread.
    */
-   private static class Mobdel extends TimerTask {
+   private static class SplashTask extends TimerTask {
     
-        private Mobdel(alsabreen ak) {
-            parent = ak;
+        private SplashTask(alsabreen midlet) {
+            parent = midlet;
         }
 
         public void run() {

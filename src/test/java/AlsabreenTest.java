@@ -163,7 +163,7 @@ public class AlsabreenTest {
 			press(menu, Canvas.DOWN);
 		long fired = System.currentTimeMillis();
 		press(menu, Canvas.FIRE);
-		assertSame(midlet.alext, current());
+		assertSame(midlet.exitAlert, current());
 
 		long deadline = fired + 4000 + 1000;
 		while (MIDletBridge.getCurrentMIDlet() == midlet && System.currentTimeMillis() < deadline)
