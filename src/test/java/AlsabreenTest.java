@@ -31,7 +31,6 @@ import org.microemu.app.Headless;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AlsabreenTest {
 
-	private static final int LEFT_SOFT_KEY = -6;
 	private static final int RIGHT_SOFT_KEY = -7;
 
 	private static alsabreen midlet;
@@ -109,7 +108,7 @@ public class AlsabreenTest {
 	@Test
 	public void c3_wheelOtherKeyReturnsToMenuButLeftSoftKeyDoesNothing() throws Exception {
 		Fahres wheel = openWheel();
-		wheel.keyPressed(LEFT_SOFT_KEY);
+		wheel.keyPressed(Fahres.KEY_SOFT_LEFT);
 		assertSame(wheel, current());
 		wheel.keyPressed(RIGHT_SOFT_KEY);
 		assertSame(midlet.mnu, current());
